@@ -15,7 +15,7 @@ public static void main(String[] args){
 	req.setGuid("14620931");
 	req.setRegionCode("MID");
 	
-	 AuthorizeResponseVo res = obj.authorize("http://sso-auth.example:29763/memberssoauthapi/authorize",req,"service_user","<password>");
+	 AuthorizeResponseVo res = obj.authorize(args.length > 0 ? args[0] : "http://sso-auth.example:29763/memberssoauthapi/authorize",req,"service_user","<password>");
 	System.out.println("res"+res.getResponseWrapper().getMemberInfo().getFirstName());
 	
 }
