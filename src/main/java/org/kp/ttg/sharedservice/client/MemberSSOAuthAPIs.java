@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 
 import javax.xml.bind.DatatypeConverter;
 
@@ -21,7 +22,7 @@ import org.kp.ttg.sharedservice.domain.AuthorizeResponseVo;
 
 /**
  * Client for the member SSO authorize endpoint. Each call builds its own HttpClient and POST and
- * returns Gson's mapping of the body.
+ * returns Gson's mapping of the body; a request that fails on the network throws UncheckedIOException.
  */
 public class MemberSSOAuthAPIs {
 	public AuthorizeResponseVo authorize(String endpoint, AuthorizeRequestVo authorizeRequestVo,String username,String password) {
@@ -63,14 +64,16 @@ public class MemberSSOAuthAPIs {
         }
         
         catch (HttpException e){     	
-        	e.printStackTrace();
+        	throw new UncheckedIOException(e);
         
         	
         }catch (IOException e){
-        	e.printStackTrace();
+        	throw new UncheckedIOException(e);
         	
         }catch (Exception e){	
         	e.printStackTrace();
+        }finally {
+        	post.releaseConnection();
         }
         
         // This is outside the try, so a malformed body throws out of the method. An empty body
@@ -126,14 +129,16 @@ public class MemberSSOAuthAPIs {
         }
         
         catch (HttpException e){     	
-        	e.printStackTrace();
+        	throw new UncheckedIOException(e);
         
         	
         }catch (IOException e){
-        	e.printStackTrace();
+        	throw new UncheckedIOException(e);
         	
         }catch (Exception e){	
         	e.printStackTrace();
+        }finally {
+        	post.releaseConnection();
         }
         
         JsonElement elem = new JsonParser().parse(result.toString());

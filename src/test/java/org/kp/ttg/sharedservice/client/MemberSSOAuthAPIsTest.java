@@ -3,9 +3,11 @@ package org.kp.ttg.sharedservice.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 
 import org.junit.AfterClass;
@@ -74,15 +76,24 @@ public class MemberSSOAuthAPIsTest {
 	}
 
 	@Test
-	public void wrongPasswordOrNoServiceGivesNull() throws Exception {
+	public void wrongPasswordGivesNullAndNoServiceThrows() throws Exception {
 		MemberSSOAuthAPIs apis = new MemberSSOAuthAPIs();
 		assertNull(apis.authorize(base + "authorize", request("14620931", "MID"), "service_user", "wrong"));
 		int closedPort;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			closedPort = socket.getLocalPort();
 		}
-		assertNull(apis.authorize("http://127.0.0.1:" + closedPort + "/memberssoauthapi/authorize",
-				request("14620931", "MID"), "service_user", "<password>"));
+		String closed = "http://127.0.0.1:" + closedPort + "/memberssoauthapi/";
+		try {
+			apis.authorize(closed + "authorize", request("14620931", "MID"), "service_user", "<password>");
+			fail("authorize returned with no service listening");
+		} catch (UncheckedIOException expected) {
+		}
+		try {
+			apis.authorizebyguid(closed + "authorizebyguid", request("14620931", "MID"), "service_user", "<password>");
+			fail("authorizebyguid returned with no service listening");
+		} catch (UncheckedIOException expected) {
+		}
 	}
 
 	@Test
